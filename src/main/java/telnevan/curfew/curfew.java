@@ -45,11 +45,11 @@ public class curfew extends JavaPlugin implements Listener
     int ehour = getConfig().getInt("End_Time");
     final String kickmessage = getConfig().getString("Kick_Message");
     
-    // Equal start and end take the wrapping branch, which refuses every hour but that one.
+    // Equal start and end take the wrapping branch, which refuses every hour.
     if (shour < ehour)
     {
-      // Both bounds are exclusive: with start 1 and end 5, only hours 2 to 4 are refused.
-      if (hour > shour && hour < ehour && !plr.hasPermission("curfew.allow"))
+      // Start inclusive, end exclusive: with start 1 and end 5, hours 1 to 4 are refused.
+      if (hour >= shour && hour < ehour && !plr.hasPermission("curfew.allow"))
       {
         event.disallow(PlayerLoginEvent.Result.KICK_OTHER, kickmessage);
       }
@@ -57,7 +57,7 @@ public class curfew extends JavaPlugin implements Listener
     else
     {
       // Curfew window wraps past midnight
-      if ((hour > shour || hour < ehour) && !plr.hasPermission("curfew.allow"))
+      if ((hour >= shour || hour < ehour) && !plr.hasPermission("curfew.allow"))
       {
         event.disallow(PlayerLoginEvent.Result.KICK_OTHER, kickmessage);
       }
