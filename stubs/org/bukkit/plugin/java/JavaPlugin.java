@@ -2,6 +2,7 @@
 package org.bukkit.plugin.java;
 
 import java.lang.reflect.Method;
+
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerLoginEvent;
